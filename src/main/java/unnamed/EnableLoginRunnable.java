@@ -1,0 +1,15 @@
+package unnamed;
+
+class EnableLoginRunnable implements Runnable {
+    final LoginClickListener owner;
+
+
+    EnableLoginRunnable(LoginClickListener ref) {
+        owner = ref;
+    }
+
+    @Override
+    public void run() {
+        owner.owner.signupButton.setEnabled(true);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.parse.FunctionCallback;
+import com.parse.ParseException;
+
+class FirstInstallCloudCallback implements FunctionCallback {
+
+    final UserInstallCallback owner;
+
+    FirstInstallCloudCallback(UserInstallCallback caller) {
+        owner = caller;
+    }
+
+    @Override
+    public void done(Object o, ParseException e) {
+
+        this.handleResult((String) o, e);
+    }
+
+    @Override
+    public void done(Object o, Throwable throwable) {
+        this.handleResult((String) o, (ParseException) throwable);
+    }
+
+    public void handleResult(final String success, ParseException e) {
+        if (e == null) {
+
+            owner.owner.owner.owner.queryLastRedeem(owner.owner.owner.owner.lastRedeemNetwork, 500);
+
+        }
+    }
+
+
+}

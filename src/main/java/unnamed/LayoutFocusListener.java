@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.support.design.widget.TextInputLayout;
+import android.view.View;
+
+public class LayoutFocusListener implements View.OnFocusChangeListener {
+    final TextInputLayout layout;
+
+    public LayoutFocusListener(TextInputLayout textInputLayout) {
+        layout = textInputLayout;
+    }
+
+    @Override
+    public void onFocusChange(View view, boolean gainedFocus){
+        TextInputLayout.a(layout).sendEmptyMessage(0);
+    }
+}

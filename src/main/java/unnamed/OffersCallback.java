@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.View;
+
+import com.adscendmedia.sdk.rest.model.Offer;
+import com.adscendmedia.sdk.ui.OffersActivity;
+
+import retrofit.ResponseCallback;
+import retrofit.RetrofitError;
+import retrofit.client.Response;
+import retrofit.mime.TypedByteArray;
+
+/**
+ * Retrofit delivers both methods on the main thread, which is why they change views directly.
+ */
+public class OffersCallback extends ResponseCallback {
+
+    final OffersActivity activity;
+
+    public OffersCallback(OffersActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void failure(RetrofitError retrofitError) {
+        Log.d(OffersActivity.b(activity), retrofitError.getMessage());
+        OffersActivity.b(activity, false);
+        OffersActivity.a(activity).setVisibility(View.INVISIBLE);
+        OffersActivity.e(activity);
+    }
+
+    @Override
+    public void success(Response response) {
+        // 204 is treated as the end of the offers, and nothing is added to the list.
+        if (response.getStatus() == 204) {
+            OffersActivity.a(activity, false);
+            OffersActivity.b(activity, false);
+            OffersActivity.a(activity).setVisibility(View.INVISIBLE);
+            Log.d(OffersActivity.b(activity), "204 Received, Offers Complete");
+        } else {
+            OffersActivity.a(activity, true);
+            // This works only when the body is a TypedByteArray. The bytes are decoded with the
+            // platform default charset.
+            String responseBody = new String(((TypedByteArray) response.getBody()).getBytes());
+            Gson gson = new Gson();
+            JsonParser parser = new JsonParser();
+            JsonObject jsonElement = parser.a(responseBody).l();
+            JsonArray offersResponse = jsonElement.a("offers").m();
+
+            Log.d(OffersActivity.b(activity), offersResponse.a() + " Offers Received with Status Code: " + response.getStatus());
+            for (JsonElement s: offersResponse) {
+                Offer offer = gson.a(s, Offer.class);
+                // Offers are appended to a static list, so pages accumulate. For example, two full
+                // pages of 30 give 60 entries.
+                OffersActivity.f().add(offer);
+            }
+
+            OffersActivity.c(activity).notifyDataSetChanged();
+            OffersActivity.b(activity, false);
+
+            OffersActivity.a(activity).setVisibility(View.INVISIBLE);
+            // The empty view depends on the whole accumulated list, not on this page.
+            if (OffersActivity.f().size() == 0) {
+                OffersActivity.d(activity).setVisibility(View.VISIBLE);
+            } else {
+                OffersActivity.d(activity).setVisibility(View.INVISIBLE);
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Runs on the main thread for any status other than 200 or 201.
+ */
+class PostFailureNotifier implements Runnable {
+    final PostRequestTask task;
+    PostFailureNotifier(PostRequestTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        task.callback.onFailure();
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.os.Handler;
+import android.util.Log;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/**
+ * Sends a POST with no body. The response text is read only for logging.
+ */
+class PostRequestTask implements Runnable {
+    final String url;
+    final PostCallback callback;
+    final Handler handler;
+    final AdscendHttp owner;
+
+    PostRequestTask(AdscendHttp owner, String url, Handler handler, PostCallback callback) {
+        this.owner = owner;
+        this.url = url;
+        this.handler = handler;
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        try {
+            final URL obj = new URL(url);
+            HttpURLConnection conn = (HttpURLConnection) obj.openConnection();
+            conn.setRequestMethod("POST");
+            // The body is read before the status is checked. An exception anywhere in this block
+            // skips both onSuccess and onFailure.
+            String response = owner.readStream(conn.getInputStream());
+            Log.d(owner.logTag, "makePOST " + conn.getResponseCode() + " " + response);
+
+            // Both 200 and 201 count as success.
+            if (conn.getResponseCode()==200 || conn.getResponseCode() == 201) {
+                handler.post(new PostSuccessNotifier(this));
+            } else {
+                handler.post(new PostFailureNotifier(this));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.parse.GetCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+class SkipQueryCallback implements GetCallback<ParseObject> {
+
+    final SkipClickListener owner;
+
+    SkipQueryCallback(SkipClickListener caller) {
+        owner = caller;
+    }
+
+    @Override
+    public void done(ParseObject userObj, ParseException e) {
+        if (e == null) {
+
+            userObj.put("Skipped", true);
+
+            userObj.saveInBackground(new SkipSaveCallback(this));
+
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Intent;
+
+import apps.diamondcash.MainActivity;
+
+import com.parse.ParseException;
+import com.parse.SaveCallback;
+
+class SkipSaveCallback implements SaveCallback {
+    final SkipQueryCallback owner;
+
+
+    SkipSaveCallback(SkipQueryCallback caller) {
+        owner = caller;
+    }
+
+    @Override
+    public void done(com.parse.ParseException e) {
+        if (e == null) {
+            Intent intent = new Intent(owner.owner.owner, MainActivity.class);
+            owner.owner.owner.startActivity(intent);
+            owner.owner.owner.finish();
+        }
+
+    }
+
+}

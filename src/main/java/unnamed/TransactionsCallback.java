@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.View;
+
+import com.adscendmedia.sdk.rest.model.Transaction;
+
+import java.util.ArrayList;
+
+import retrofit.ResponseCallback;
+import retrofit.RetrofitError;
+import retrofit.client.Response;
+import retrofit.mime.TypedByteArray;
+
+/**
+ * Runs on the main thread and updates the fragment's views directly.
+ */
+class TransactionsCallback extends ResponseCallback {
+
+    final OfferHistoryFragment fragment;
+
+    TransactionsCallback(OfferHistoryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void failure(RetrofitError retrofitError) {
+        Log.d(fragment.tag, retrofitError.getMessage());
+        fragment.progressBar.setVisibility(View.INVISIBLE);
+    }
+
+    @Override
+    public void success(Response response) {
+        // On 204 the list keeps whatever adapter it already had.
+        if (response.getStatus()==204) {
+            Log.d(fragment.tag, "No transactions in history");
+        } else {
+            // The body must be a TypedByteArray. Its bytes are decoded with the platform default
+            // charset.
+            String responseBody = new String(((TypedByteArray)response.getBody()).getBytes());
+            Gson gson = new Gson();
+            JsonParser parser = new JsonParser();
+            JsonObject jsonElement = parser.a(responseBody).l();
+            JsonArray transactionsResponse = jsonElement.a("transactions").m();
+
+            Log.d(fragment.tag, transactionsResponse.a() + " Transactions Received with Status Code: " + response.getStatus());
+            ArrayList<Transaction> transactions = new ArrayList<Transaction>();
+            for (JsonElement s: transactionsResponse) {
+                Transaction t = gson.a(s, Transaction.class);
+                transactions.add(t);
+            }
+
+            // Each successful load replaces the adapter with a new one.
+            fragment.listView.setAdapter(
+                    new TransactionAdapter(
+                            fragment,
+                            fragment.getActivity(), 0, transactions));
+        }
+
+        // The progress bar is hidden on both the 204 path and the data path.
+        fragment.progressBar.setVisibility(View.INVISIBLE);
+    }
+}
