@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import com.adscendmedia.sdk.rest.response.ADProfileResponse;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import retrofit.RestAdapter;
 import retrofit.client.OkClient;
@@ -10,7 +12,7 @@ import retrofit.converter.GsonConverter;
 
 public class ApiClientFactory {
     private static PublisherApi apiInstance;
-    private static String endpoint = "https://offerwall.example";
+    private static String endpoint = System.getProperty("offerwall.endpoint", "https://offerwall.example");
     private static UserAgentInterceptor userAgentInterceptor = new UserAgentInterceptor();
 
     public static String userId;
@@ -23,9 +25,9 @@ public class ApiClientFactory {
      */
     public static PublisherApi getApi(Context context) {
         if (apiInstance == null) {
-            ahw gson = new aid()
-                    .a(ADProfileResponse.class, new ProfileDeserializer())
-                    .a();
+            Gson gson = new GsonBuilder()
+                    .registerTypeAdapter(ADProfileResponse.class, new ProfileDeserializer())
+                    .create();
 
             RestAdapter restAdapter = new RestAdapter.Builder()
                     .setEndpoint(endpoint)

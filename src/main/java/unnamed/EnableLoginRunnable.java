@@ -10,6 +10,6 @@ class EnableLoginRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.owner.signupButton.setEnabled(true);
+        owner.owner.loginButton.setEnabled(true);
     }
 }

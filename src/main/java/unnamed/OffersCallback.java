@@ -6,6 +6,12 @@ import android.view.View;
 import com.adscendmedia.sdk.rest.model.Offer;
 import com.adscendmedia.sdk.ui.OffersActivity;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import retrofit.ResponseCallback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
@@ -45,12 +51,12 @@ public class OffersCallback extends ResponseCallback {
             String responseBody = new String(((TypedByteArray) response.getBody()).getBytes());
             Gson gson = new Gson();
             JsonParser parser = new JsonParser();
-            JsonObject jsonElement = parser.a(responseBody).l();
-            JsonArray offersResponse = jsonElement.a("offers").m();
+            JsonObject jsonElement = parser.parse(responseBody).getAsJsonObject();
+            JsonArray offersResponse = jsonElement.get("offers").getAsJsonArray();
 
-            Log.d(OffersActivity.b(activity), offersResponse.a() + " Offers Received with Status Code: " + response.getStatus());
+            Log.d(OffersActivity.b(activity), offersResponse.size() + " Offers Received with Status Code: " + response.getStatus());
             for (JsonElement s: offersResponse) {
-                Offer offer = gson.a(s, Offer.class);
+                Offer offer = gson.fromJson(s, Offer.class);
                 // Offers are appended to a static list, so pages accumulate. For example, two full
                 // pages of 30 give 60 entries.
                 OffersActivity.f().add(offer);

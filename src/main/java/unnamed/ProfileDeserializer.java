@@ -2,6 +2,11 @@ package unnamed;
 
 import com.adscendmedia.sdk.rest.response.ADProfileResponse;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+
 import java.lang.reflect.Type;
 
 public class ProfileDeserializer implements JsonDeserializer {
@@ -11,12 +16,12 @@ public class ProfileDeserializer implements JsonDeserializer {
      */
     public ADProfileResponse parseProfile(final JsonElement json, Type t, JsonDeserializationContext context) {
 
-        final JsonElement profileElement = json.l().a("profile");
+        final JsonElement profileElement = json.getAsJsonObject().get("profile");
         final ADProfileResponse profile = new ADProfileResponse();
-        final JsonElement currencyElement  = profileElement.l().a("settings")
-                .l().a("currency");
-        profile.currencyName = currencyElement.l().a("name").c();
-        profile.showCurrency = currencyElement.l().a("visible").g();
+        final JsonElement currencyElement  = profileElement.getAsJsonObject().get("settings")
+                .getAsJsonObject().get("currency");
+        profile.currencyName = currencyElement.getAsJsonObject().get("name").getAsString();
+        profile.showCurrency = currencyElement.getAsJsonObject().get("visible").getAsBoolean();
         return profile;
     }
 

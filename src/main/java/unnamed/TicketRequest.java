@@ -1,20 +1,22 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Body for PublisherApi.postTickets. Every field is a string, including completedAt.
  */
 public class TicketRequest {
-    @SerializedName(a = "name")
+    @SerializedName("name")
     public String name;
-    @SerializedName(a = "email")
+    @SerializedName("email")
     public String email;
-    @SerializedName(a = "message")
+    @SerializedName("message")
     public String message;
-    @SerializedName(a = "subject_id")
+    @SerializedName("subject_id")
     public String subjectId;
-    @SerializedName(a = "offer_name")
+    @SerializedName("offer_name")
     public String offerName;
-    @SerializedName(a = "completed_at")
+    @SerializedName("completed_at")
     public String completedAt;
 
     @Override

@@ -7,6 +7,12 @@ import com.adscendmedia.sdk.rest.model.Transaction;
 
 import java.util.ArrayList;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import retrofit.ResponseCallback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
@@ -40,13 +46,13 @@ class TransactionsCallback extends ResponseCallback {
             String responseBody = new String(((TypedByteArray)response.getBody()).getBytes());
             Gson gson = new Gson();
             JsonParser parser = new JsonParser();
-            JsonObject jsonElement = parser.a(responseBody).l();
-            JsonArray transactionsResponse = jsonElement.a("transactions").m();
+            JsonObject jsonElement = parser.parse(responseBody).getAsJsonObject();
+            JsonArray transactionsResponse = jsonElement.get("transactions").getAsJsonArray();
 
-            Log.d(fragment.tag, transactionsResponse.a() + " Transactions Received with Status Code: " + response.getStatus());
+            Log.d(fragment.tag, transactionsResponse.size() + " Transactions Received with Status Code: " + response.getStatus());
             ArrayList<Transaction> transactions = new ArrayList<Transaction>();
             for (JsonElement s: transactionsResponse) {
-                Transaction t = gson.a(s, Transaction.class);
+                Transaction t = gson.fromJson(s, Transaction.class);
                 transactions.add(t);
             }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface PostCallback {
+    void onSuccess();
+    void onFailure();
+}
