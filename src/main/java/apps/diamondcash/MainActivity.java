@@ -1,0 +1,83 @@
+package apps.diamondcash;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+import java.util.Timer;
+
+import unnamed.MenuItemClickListener;
+import unnamed.RefreshTimerTask;
+import unnamed.UserLoadCallback;
+
+public class MainActivity extends Activity {
+    public TextView pointsView;
+    public TextView newsMessageView;
+    public ImageView blackStarView;
+    public ImageView blackStar2View;
+    public boolean resumed;
+    public boolean userLoaded;
+    public int step;
+    public String userObjectId;
+    public String latestMessage;
+    public String balanceText;
+    public String networkState;
+    public boolean networkReady;
+    public boolean refreshEnabled;
+    public boolean activeFlag;
+    public boolean supersonicReady;
+    public boolean woobiReady;
+    public boolean adsReady;
+    public boolean facebookDone;
+    public boolean trialpayReady;
+    public boolean twitterDone;
+    public boolean rewardClaimed;
+    public boolean surveyDone;
+    public boolean pollingEnabled;
+    public boolean networksLoaded;
+    Timer timer;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        pointsView = (TextView) findViewById(R.id.pointsView);
+        newsMessageView = (TextView) findViewById(R.id.newsMessageView);
+        blackStarView = (ImageView) findViewById(R.id.blackStarView);
+        blackStar2View = (ImageView) findViewById(R.id.blackStar2View);
+        ListView menu = (ListView) findViewById(R.id.menuList);
+        menu.setAdapter(ArrayAdapter.createFromResource(this, R.array.main_menu, android.R.layout.simple_list_item_1));
+        menu.setOnItemClickListener(new MenuItemClickListener(this));
+        loadUser(ParseUser.getCurrentUser());
+        timer = new Timer();
+        timer.schedule(new RefreshTimerTask(this), 5000, 5000);
+    }
+
+    public void loadUser(ParseUser user) {
+        ParseQuery.getQuery("_User").getInBackground(user.getObjectId(), new UserLoadCallback(this));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        resumed = true;
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        resumed = false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+    }
+}
