@@ -49,8 +49,7 @@ public class OfferwallServer {
     public static final List<String> userAgents = new ArrayList<>();
     private static final Set<String> postbacks = new HashSet<>();
     private static final Pattern API = Pattern.compile(
-            "/adwall/api/publisher/[^/]+/profile/[^/]+/(offers|details)\\.json|"
-            + "/adwall/api/publisher/[^/]+/profile/[^/]+/user/([^/]+)/(transactions|tickets)\\.json");
+            "/adwall/api/publisher/([^/]+)/profile/([^/]+)/(?:(offers|details)|user/([^/]+)/(transactions|tickets))\\.json");
     private static final Pattern VIDEO = Pattern.compile("/v1/publisher/[^/]+/mobile-video/[^/]+/offer\\.json");
     private static boolean started;
 
@@ -118,14 +117,14 @@ public class OfferwallServer {
             } else {
                 sendJson(ex, 200, offer);
             }
-        } else if (!api.matches()) {
+        } else if (!api.matches() || profile(api) == null) {
             send(ex, 404, null, null);
-        } else if ("offers".equals(api.group(1))) {
+        } else if ("offers".equals(api.group(3))) {
             offers(ex, q);
-        } else if ("details".equals(api.group(1))) {
-            sendJson(ex, 200, data("details.json"));
-        } else if ("transactions".equals(api.group(3))) {
-            JsonElement list = data("transactions.json").getAsJsonObject().get(api.group(2));
+        } else if ("details".equals(api.group(3))) {
+            sendJson(ex, 200, profile(api));
+        } else if ("transactions".equals(api.group(5))) {
+            JsonElement list = data("transactions.json").getAsJsonObject().get(api.group(4));
             if (list == null) {
                 send(ex, 204, null, null);
             } else {
@@ -136,7 +135,7 @@ public class OfferwallServer {
         } else if (ex.getRequestMethod().equals("POST")) {
             JsonObject ticket = JsonParser.parseReader(
                     new InputStreamReader(ex.getRequestBody(), StandardCharsets.UTF_8)).getAsJsonObject();
-            ticket.addProperty("subid1", api.group(2));
+            ticket.addProperty("subid1", api.group(4));
             synchronized (OfferwallServer.class) {
                 tickets.add(ticket);
             }
@@ -144,6 +143,11 @@ public class OfferwallServer {
         } else {
             send(ex, 405, null, null);
         }
+    }
+
+    /** The profile of the request's publisher and adwall ids; none for an unknown pair. */
+    private static JsonElement profile(Matcher api) throws IOException {
+        return data("details.json").getAsJsonObject().get(api.group(1) + "/" + api.group(2));
     }
 
     /** A click id of a known video offer is recorded once (201); anything else gets 204. */
