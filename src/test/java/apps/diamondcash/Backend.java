@@ -46,7 +46,9 @@ public class Backend {
         return user;
     }
 
-    public static Intent nextStarted() {
+    /** Waits for the next activity started, and takes it. */
+    public static Intent nextStarted() throws InterruptedException {
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 

@@ -88,7 +88,7 @@ public class SignInTest {
     }
 
     @Test
-    public void termsLinkOpensTheTerms() {
+    public void termsLinkOpensTheTerms() throws Exception {
         register_activity activity = register("a", "a", false);
         activity.findViewById(R.id.termsLink).performClick();
         Intent next = nextStarted();
