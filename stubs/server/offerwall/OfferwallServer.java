@@ -44,7 +44,7 @@ public class OfferwallServer {
     public static final int HTTPS_PORT = Integer.getInteger("offerwall.https.port", 443);
     public static final String KEYSTORE = "target/standin.p12";
     public static final char[] KEYSTORE_PASSWORD = "standin".toCharArray();
-    /** Every ticket posted, as its JSON body; and every request's User-Agent. */
+    /** Every ticket posted, as its JSON body; and every API request's User-Agent. */
     public static final List<JsonObject> tickets = new ArrayList<>();
     public static final List<String> userAgents = new ArrayList<>();
     private static final Set<String> postbacks = new HashSet<>();
@@ -98,10 +98,12 @@ public class OfferwallServer {
     }
 
     private static void handle(HttpExchange ex) throws IOException {
-        synchronized (OfferwallServer.class) {
-            userAgents.add(ex.getRequestHeaders().getFirst("User-Agent"));
-        }
         String path = ex.getRequestURI().getPath();
+        if (path.startsWith("/adwall/")) {
+            synchronized (OfferwallServer.class) {
+                userAgents.add(ex.getRequestHeaders().getFirst("User-Agent"));
+            }
+        }
         Map<String, String> q = query(ex);
         Matcher api = API.matcher(path);
         if (path.equals("/images/offer.png")) {

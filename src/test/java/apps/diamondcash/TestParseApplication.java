@@ -2,8 +2,12 @@ package apps.diamondcash;
 
 import com.parse.ParseReset;
 
-/** Robolectric's test Application: lets each test initialise Parse afresh. */
+/** Robolectric's test Application: lets each test initialise Parse afresh, against the stand-in. */
 public class TestParseApplication extends ParseApplication {
+    static {
+        System.setProperty("offerwall.endpoint", "http://127.0.0.1:" + offerwall.OfferwallServer.PORT);
+    }
+
     @Override
     public void onCreate() {
         ParseReset.reset();
