@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Starts the app's backend: PostgreSQL 15 in a temp folder, then parse-server on 127.0.0.1:1337,
-# then loads the schema and seed rows. Safe to run twice: what already runs is kept.
+# then loads the schema (schema.jsonl) and seed rows (seed/). Safe to run twice: what already runs is kept.
 set -euo pipefail
 cd "$(dirname "$0")"
 PG_BIN=/usr/lib/postgresql/15/bin
@@ -30,7 +30,11 @@ fi
 
 api() { curl -s -X "$1" -H "X-Parse-Application-Id: $APP_ID" -H "X-Parse-Master-Key: $MASTER_KEY" \
   -H "Content-Type: application/json" "$URL/$2" ${3:+-d "$3"}; }
-for class in Redeem Message Offers; do api POST "schemas/$class" '{}' >/dev/null; done
+# A class that exists already takes the fields it lacks; the rest of each answer is ignored.
+while read -r class; do
+  name=$(echo "$class" | sed 's/.*"className":"\([^"]*\)".*/\1/')
+  api POST "schemas/$name" "$class" >/dev/null; api PUT "schemas/$name" "$class" >/dev/null
+done < schema.jsonl
 if ! api GET classes/Message | grep -q objectId; then
   api POST classes/Message '{"message":"Welcome! Complete offers to earn points"}' >/dev/null
 fi
