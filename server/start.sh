@@ -22,7 +22,7 @@ if ! curl -sf "$URL/health" >/dev/null; then
   [ -d node_modules/parse-server ] || npm ci --no-audit --no-fund >/dev/null
   nohup node_modules/.bin/parse-server --appId "$APP_ID" --clientKey "$CLIENT_KEY" \
     --masterKey "$MASTER_KEY" --databaseURI "postgres://postgres@127.0.0.1:$(cat "$STATE/port")/parse" \
-    --serverURL "$URL" --port 1337 --host 127.0.0.1 --cloud cloud/main.js \
+    --serverURL "$URL" --port 1337 --host 127.0.0.1 --cloud cloud/main.js --logsFolder "$STATE/logs" \
     > "$STATE/parse.log" 2>&1 &
   for _ in $(seq 120); do curl -sf "$URL/health" >/dev/null && break; sleep 1; done
   curl -sf "$URL/health" >/dev/null || { cat "$STATE/parse.log"; exit 1; }
