@@ -20,9 +20,9 @@ fi
 
 if ! curl -sf "$URL/health" >/dev/null; then
   [ -d node_modules/parse-server ] || npm ci --no-audit --no-fund >/dev/null
-  nohup node_modules/.bin/parse-server --appId "$APP_ID" --clientKey "$CLIENT_KEY" \
+  PARSE_SERVER_LOGS_FOLDER="$STATE/logs" nohup node_modules/.bin/parse-server --appId "$APP_ID" --clientKey "$CLIENT_KEY" \
     --masterKey "$MASTER_KEY" --databaseURI "postgres://postgres@127.0.0.1:$(cat "$STATE/port")/parse" \
-    --serverURL "$URL" --port 1337 --host 127.0.0.1 --cloud cloud/main.js --logsFolder "$STATE/logs" \
+    --serverURL "$URL" --port 1337 --host 127.0.0.1 --cloud cloud/main.js \
     > "$STATE/parse.log" 2>&1 &
   for _ in $(seq 120); do curl -sf "$URL/health" >/dev/null && break; sleep 1; done
   curl -sf "$URL/health" >/dev/null || { cat "$STATE/parse.log"; exit 1; }
