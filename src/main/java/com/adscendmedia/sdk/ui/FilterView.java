@@ -18,9 +18,9 @@ public class FilterView extends LinearLayout {
         ((TextView) findViewById(R.id.filter_list_item_name)).setText(model.toString());
     }
 
+    /** Only the check mark shows the choice: ListView resets a row's own selected state as it lays it out. */
     @Override
     public void setSelected(boolean selected) {
-        super.setSelected(selected);
         findViewById(R.id.filter_list_item_checkmark).setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
     }
 

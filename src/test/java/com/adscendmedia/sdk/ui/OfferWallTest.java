@@ -108,10 +108,9 @@ public class OfferWallTest {
         list.performItemClick(null, 5, 5);
         list.performItemClick(null, 2, 2);
         assertEquals(View.VISIBLE, FiltersActivity.a(filters).getVisibility());
-        assertEquals(View.VISIBLE, list.getAdapter().getView(5, null, list)
-                .findViewById(R.id.filter_list_item_checkmark).getVisibility());
-        assertEquals(View.INVISIBLE, list.getAdapter().getView(1, null, list)
-                .findViewById(R.id.filter_list_item_checkmark).getVisibility());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, list.getChildAt(5).findViewById(R.id.filter_list_item_checkmark).getVisibility());
+        assertEquals(View.INVISIBLE, list.getChildAt(1).findViewById(R.id.filter_list_item_checkmark).getVisibility());
         FiltersActivity.a(filters).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(filters).getResultCode());
         shadowOf(wall).receiveResult(request, Activity.RESULT_OK, shadowOf(filters).getResultIntent());
