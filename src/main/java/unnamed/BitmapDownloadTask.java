@@ -35,6 +35,7 @@ class BitmapDownloadTask implements Runnable {
                 Bitmap bit = BitmapFactory.decodeStream(conn.getInputStream(), null, new BitmapFactory.Options());
                 handler.post(new BitmapDeliveryTask(this, bit));
             }
+            conn.disconnect();
         } catch (Exception e) {
             e.printStackTrace();
         }

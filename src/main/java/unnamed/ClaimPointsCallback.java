@@ -12,6 +12,7 @@ import com.parse.ParseObject;
 
 public class ClaimPointsCallback implements GetCallback<ParseObject> {
     final claim_activity owner;
+    ParseObject rateObject;
 
     public ClaimPointsCallback(claim_activity activity) {
         owner = activity;
@@ -23,7 +24,7 @@ public class ClaimPointsCallback implements GetCallback<ParseObject> {
             owner.pointsBalance = ratingUser.getInt("points");
             owner.pendingClaim = ratingUser.getString("username");
             if (owner.pointsBalance >= owner.price) {
-                final ParseObject rateObject = new ParseObject("Redeem");
+                rateObject = new ParseObject("Redeem");
                 rateObject.put("username", owner.pendingClaim);
                 owner.claimNote = owner.emailInput.getText().toString().trim();
                 rateObject.put("email", owner.claimNote);
@@ -32,10 +33,9 @@ public class ClaimPointsCallback implements GetCallback<ParseObject> {
                 rateObject.put("PointsAfter", owner.requiredPoints);
                 rateObject.put("sent", false);
                 rateObject.put("product", owner.optionTitle);
-                // Saves user's new claim request!
-                rateObject.saveInBackground(new RedeemSaveCallback(this));
 
-                ratingUser.put("points", owner.requiredPoints);
+                // The claim request is saved once the points are taken (GiftCardSaveCallback).
+                ratingUser.increment("points", -owner.price);
                 ratingUser.saveInBackground(new GiftCardSaveCallback(this));
             } else {
                 Context context = owner.getBaseContext();

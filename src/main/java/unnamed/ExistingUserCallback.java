@@ -19,7 +19,7 @@ public class ExistingUserCallback implements GetCallback<ParseObject> {
         if (e == null) {
             owner.accountExists = true;
         } else {
-            owner.accountExists = false;
+            owner.accountExists = e.getCode() != ParseException.OBJECT_NOT_FOUND;
         }
     }
 }

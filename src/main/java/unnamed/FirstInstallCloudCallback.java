@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import android.widget.Toast;
+
 import com.parse.FunctionCallback;
 import com.parse.ParseException;
 
@@ -27,6 +30,10 @@ class FirstInstallCloudCallback implements FunctionCallback {
 
             owner.owner.owner.owner.queryLastRedeem(owner.owner.owner.owner.lastRedeemNetwork, 500);
 
+        } else {
+            Context context = owner.owner.owner.owner.getBaseContext();
+            Toast toast = Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT);
+            toast.show();
         }
     }
 

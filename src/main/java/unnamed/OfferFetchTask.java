@@ -75,6 +75,7 @@ class OfferFetchTask implements Runnable {
                 Log.d(owner.logTag, "Failure in Connecting to Server");
                 handler.post(new FetchFailureNotifier(this));
             }
+            conn.disconnect();
         } catch (Exception e) {
             e.printStackTrace();
             // Any exception, whether from the network or from bad JSON, still notifies the

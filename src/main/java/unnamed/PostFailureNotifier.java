@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Runs on the main thread for any status other than 200 or 201.
+ * Runs on the main thread for any status other than 200 or 201, or a request that failed.
  */
 class PostFailureNotifier implements Runnable {
     final PostRequestTask task;

@@ -28,8 +28,8 @@ class PostRequestTask implements Runnable {
             final URL obj = new URL(url);
             HttpURLConnection conn = (HttpURLConnection) obj.openConnection();
             conn.setRequestMethod("POST");
-            // The body is read before the status is checked. An exception anywhere in this block
-            // skips both onSuccess and onFailure.
+            // The body is read before the status is checked. An exception anywhere in this block,
+            // such as an error status or a failed connection, ends in onFailure.
             String response = owner.readStream(conn.getInputStream());
             Log.d(owner.logTag, "makePOST " + conn.getResponseCode() + " " + response);
 
@@ -41,6 +41,7 @@ class PostRequestTask implements Runnable {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            handler.post(new PostFailureNotifier(this));
         }
     }
 }

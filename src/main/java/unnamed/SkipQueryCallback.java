@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import android.widget.Toast;
+
 import com.parse.GetCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
@@ -20,6 +23,10 @@ class SkipQueryCallback implements GetCallback<ParseObject> {
 
             userObj.saveInBackground(new SkipSaveCallback(this));
 
+        } else {
+            Context context = owner.owner.getBaseContext();
+            Toast toast = Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT);
+            toast.show();
         }
     }
 }

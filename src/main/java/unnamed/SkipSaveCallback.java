@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
+import android.widget.Toast;
 
 import apps.diamondcash.MainActivity;
 
@@ -21,6 +23,10 @@ class SkipSaveCallback implements SaveCallback {
             Intent intent = new Intent(owner.owner.owner, MainActivity.class);
             owner.owner.owner.startActivity(intent);
             owner.owner.owner.finish();
+        } else {
+            Context context = owner.owner.owner.getBaseContext();
+            Toast toast = Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT);
+            toast.show();
         }
 
     }

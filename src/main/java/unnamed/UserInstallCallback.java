@@ -42,6 +42,10 @@ class UserInstallCallback implements GetCallback<ParseObject> {
                 toast.show();
             }
 
+        } else {
+            Context context = owner.owner.owner.getBaseContext();
+            Toast toast = Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT);
+            toast.show();
         }
     }
 

@@ -118,5 +118,6 @@ public class AdscendHttpTest {
         assertEquals("success", post(STANDIN + "/postback/video-7"));
         assertEquals("failure", post(STANDIN + "/postback/video-7"));
         assertEquals("failure", post(STANDIN + "/postback/unknown"));
+        assertEquals("failure", post(STANDIN + "/no-such-path"));
     }
 }

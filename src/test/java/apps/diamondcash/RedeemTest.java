@@ -78,6 +78,16 @@ public class RedeemTest {
     }
 
     @Test
+    public void pointsAddedWhileAClaimRunsStay() throws Exception {
+        ParseUser user = Backend.signUp(3000);
+        claim().findViewById(R.id.claimButton).performClick();
+        Thread.sleep(1000);
+        Backend.master("PUT", "classes/_User/" + user.getObjectId(), "{\"points\":{\"__op\":\"Increment\",\"amount\":500}}");
+        nextStarted();
+        assertEquals(1000, Backend.row("_User", user.getObjectId()).get("points").getAsInt());
+    }
+
+    @Test
     public void pointsThatFellShortSinceWriteNothing() throws Exception {
         ParseUser user = Backend.signUp(3000);
         claim_activity activity = claim();
