@@ -30,13 +30,13 @@ public class CategoryCallback implements Callback {
         // Stored statically on OffersActivity before the activity receives them, so the list
         // outlives this screen.
         OffersActivity.categories = categories;
-        FiltersActivity.a(activity, categories, category);
+        FiltersActivity.showFilters(activity, categories, category);
     }
 
     @Override
     public void failure(RetrofitError retrofitError) {
-        Log.d(FiltersActivity.d(activity), "Failed fetchCategories " + retrofitError.getMessage());
-        FiltersActivity.e(activity);
+        Log.d(FiltersActivity.getTag(activity), "Failed fetchCategories " + retrofitError.getMessage());
+        FiltersActivity.showErrorDialog(activity);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.adscendmedia.sdk.ui.FiltersActivity;
 
 /**
  * String items are section headers and all other items are filters. The list is split into two
- * parts at FiltersActivity.b(activity).
+ * parts at FiltersActivity.getBoundary(activity).
  */
 public class FilterAdapter extends BaseAdapter {
 
@@ -30,12 +30,12 @@ public class FilterAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return FiltersActivity.f(activity).size();
+        return FiltersActivity.getItems(activity).size();
     }
 
     @Override
     public Object getItem(int position) {
-        return FiltersActivity.f(activity).get(position);
+        return FiltersActivity.getItems(activity).get(position);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class FilterAdapter extends BaseAdapter {
     public int getItemViewType(int position) {
         // Type 1 marks a String header and 0 marks a filter. Both values must stay below
         // getViewTypeCount.
-        return (FiltersActivity.f(activity).get(position) instanceof String) ? 1 : 0;
+        return (FiltersActivity.getItems(activity).get(position) instanceof String) ? 1 : 0;
     }
 
     @Override
@@ -64,15 +64,15 @@ public class FilterAdapter extends BaseAdapter {
             filterView.setModel(getItem(position));
             // The boundary position itself is never marked selected. Each side compares against
             // its own stored position.
-            if ((position < FiltersActivity.b(activity) && (position == FiltersActivity.g(activity)))
-                    || (position > FiltersActivity.b(activity) && (position == FiltersActivity.h(activity) ))) {
+            if ((position < FiltersActivity.getBoundary(activity) && (position == FiltersActivity.getSortPosition(activity)))
+                    || (position > FiltersActivity.getBoundary(activity) && (position == FiltersActivity.getCategoryPosition(activity) ))) {
                 filterView.setSelected(true);
             } else{
                 filterView.setSelected(false);
             }
 
             // The filter just before the boundary is drawn as the end of its section.
-            if (position == FiltersActivity.b(activity)-1) {
+            if (position == FiltersActivity.getBoundary(activity)-1) {
                 filterView.showAsSectionEnd();
             } else {
                 filterView.showAsRegular();

@@ -16,16 +16,16 @@ public class FilterItemClickListener
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        FiltersActivity.a(activity).setVisibility(View.VISIBLE);
-        // Positions before FiltersActivity.b(activity) and positions after it are stored through
-        // different calls. FilterAdapter checks each side against its own value when it draws the
-        // selection.
-        if (position < FiltersActivity.b(activity)) {
-            FiltersActivity.a(activity, position);
+        FiltersActivity.getSaveButton(activity).setVisibility(View.VISIBLE);
+        // Positions before FiltersActivity.getBoundary(activity) and positions after it are stored
+        // through different calls. FilterAdapter checks each side against its own value when it
+        // draws the selection.
+        if (position < FiltersActivity.getBoundary(activity)) {
+            FiltersActivity.setSortPosition(activity, position);
         } else {
-            FiltersActivity.b(activity, position);
+            FiltersActivity.setCategoryPosition(activity, position);
         }
         // Redraws the list so the new selection shows.
-        FiltersActivity.c(activity).notifyDataSetChanged();
+        FiltersActivity.getAdapter(activity).notifyDataSetChanged();
     }
 }

@@ -12,6 +12,6 @@ public class LayoutFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public void onFocusChange(View view, boolean gainedFocus){
-        TextInputLayout.a(layout).sendEmptyMessage(0);
+        TextInputLayout.getLabelHandler(layout).sendEmptyMessage(0);
     }
 }

@@ -30,22 +30,22 @@ public class OffersCallback extends ResponseCallback {
 
     @Override
     public void failure(RetrofitError retrofitError) {
-        Log.d(OffersActivity.b(activity), retrofitError.getMessage());
-        OffersActivity.b(activity, false);
-        OffersActivity.a(activity).setVisibility(View.INVISIBLE);
-        OffersActivity.e(activity);
+        Log.d(OffersActivity.getTag(activity), retrofitError.getMessage());
+        OffersActivity.setLoading(activity, false);
+        OffersActivity.getProgressBar(activity).setVisibility(View.INVISIBLE);
+        OffersActivity.showErrorDialog(activity);
     }
 
     @Override
     public void success(Response response) {
         // 204 is treated as the end of the offers, and nothing is added to the list.
         if (response.getStatus() == 204) {
-            OffersActivity.a(activity, false);
-            OffersActivity.b(activity, false);
-            OffersActivity.a(activity).setVisibility(View.INVISIBLE);
-            Log.d(OffersActivity.b(activity), "204 Received, Offers Complete");
+            OffersActivity.setMorePages(activity, false);
+            OffersActivity.setLoading(activity, false);
+            OffersActivity.getProgressBar(activity).setVisibility(View.INVISIBLE);
+            Log.d(OffersActivity.getTag(activity), "204 Received, Offers Complete");
         } else {
-            OffersActivity.a(activity, true);
+            OffersActivity.setMorePages(activity, true);
             // This works only when the body is a TypedByteArray. The bytes are decoded with the
             // platform default charset.
             String responseBody = new String(((TypedByteArray) response.getBody()).getBytes());
@@ -54,23 +54,23 @@ public class OffersCallback extends ResponseCallback {
             JsonObject jsonElement = parser.parse(responseBody).getAsJsonObject();
             JsonArray offersResponse = jsonElement.get("offers").getAsJsonArray();
 
-            Log.d(OffersActivity.b(activity), offersResponse.size() + " Offers Received with Status Code: " + response.getStatus());
+            Log.d(OffersActivity.getTag(activity), offersResponse.size() + " Offers Received with Status Code: " + response.getStatus());
             for (JsonElement s: offersResponse) {
                 Offer offer = gson.fromJson(s, Offer.class);
                 // Offers are appended to a static list, so pages accumulate. For example, two full
                 // pages of 30 give 60 entries.
-                OffersActivity.f().add(offer);
+                OffersActivity.getOffers().add(offer);
             }
 
-            OffersActivity.c(activity).notifyDataSetChanged();
-            OffersActivity.b(activity, false);
+            OffersActivity.getAdapter(activity).notifyDataSetChanged();
+            OffersActivity.setLoading(activity, false);
 
-            OffersActivity.a(activity).setVisibility(View.INVISIBLE);
+            OffersActivity.getProgressBar(activity).setVisibility(View.INVISIBLE);
             // The empty view depends on the whole accumulated list, not on this page.
-            if (OffersActivity.f().size() == 0) {
-                OffersActivity.d(activity).setVisibility(View.VISIBLE);
+            if (OffersActivity.getOffers().size() == 0) {
+                OffersActivity.getNotAvailableView(activity).setVisibility(View.VISIBLE);
             } else {
-                OffersActivity.d(activity).setVisibility(View.INVISIBLE);
+                OffersActivity.getNotAvailableView(activity).setVisibility(View.INVISIBLE);
             }
         }
     }

@@ -14,7 +14,7 @@ import unnamed.LayoutFocusListener;
 
 /**
  * Stand-in for the design library's TextInputLayout, with the members this app calls: a floating
- * label over its EditText, updated through a(layout)'s Handler on focus changes, and setError.
+ * label over its EditText, updated through getLabelHandler(layout) on focus changes, and setError.
  */
 public class TextInputLayout extends LinearLayout {
     private TextView label;
@@ -40,7 +40,7 @@ public class TextInputLayout extends LinearLayout {
         }
     }
 
-    public static Handler a(TextInputLayout layout) {
+    public static Handler getLabelHandler(TextInputLayout layout) {
         return layout.handler;
     }
 

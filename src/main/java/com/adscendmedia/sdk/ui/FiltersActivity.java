@@ -81,11 +81,11 @@ public class FiltersActivity extends Activity {
         finish();
     }
 
-    public static View a(FiltersActivity activity) {
+    public static View getSaveButton(FiltersActivity activity) {
         return activity.saveButton;
     }
 
-    public static void a(FiltersActivity activity, List<Category> categories, Category category) {
+    public static void showFilters(FiltersActivity activity, List<Category> categories, Category category) {
         List<Object> items = activity.items;
         items.clear();
         items.add(activity.getString(R.string.sort_by));
@@ -109,42 +109,42 @@ public class FiltersActivity extends Activity {
         activity.adapter.notifyDataSetChanged();
     }
 
-    public static void a(FiltersActivity activity, int position) {
+    public static void setSortPosition(FiltersActivity activity, int position) {
         activity.sortPosition = position;
     }
 
-    public static int b(FiltersActivity activity) {
+    public static int getBoundary(FiltersActivity activity) {
         return activity.boundary;
     }
 
-    public static void b(FiltersActivity activity, int position) {
+    public static void setCategoryPosition(FiltersActivity activity, int position) {
         activity.categoryPosition = position;
     }
 
-    public static BaseAdapter c(FiltersActivity activity) {
+    public static BaseAdapter getAdapter(FiltersActivity activity) {
         return activity.adapter;
     }
 
-    public static String d(FiltersActivity activity) {
+    public static String getTag(FiltersActivity activity) {
         return activity.tag;
     }
 
-    public static void e(FiltersActivity activity) {
+    public static void showErrorDialog(FiltersActivity activity) {
         new AlertDialog.Builder(activity)
                 .setMessage(R.string.check_internet)
                 .setPositiveButton(R.string.ok, new NoOpDialogClickListener(activity))
                 .show();
     }
 
-    public static List<Object> f(FiltersActivity activity) {
+    public static List<Object> getItems(FiltersActivity activity) {
         return activity.items;
     }
 
-    public static int g(FiltersActivity activity) {
+    public static int getSortPosition(FiltersActivity activity) {
         return activity.sortPosition;
     }
 
-    public static int h(FiltersActivity activity) {
+    public static int getCategoryPosition(FiltersActivity activity) {
         return activity.categoryPosition;
     }
 }

@@ -39,7 +39,7 @@ public class OfferWallTest {
         ApiClientFactory.userId = "user-1";
         OffersActivity activity = Robolectric.setupActivity(OffersActivity.class);
         if (publisherId.equals("1000")) {
-            await(() -> OffersActivity.f().size() == 30);
+            await(() -> OffersActivity.getOffers().size() == 30);
         }
         return activity;
     }
@@ -51,7 +51,7 @@ public class OfferWallTest {
     @Test
     public void firstPageShowsThirtyOffersWithTheCurrency() throws Exception {
         ListView list = list(wall("1000"));
-        assertEquals("Puzzle Offer 40", OffersActivity.f().get(0).name);
+        assertEquals("Puzzle Offer 40", OffersActivity.getOffers().get(0).name);
         await(() -> ((TextView) list.getAdapter().getView(0, null, list)
                 .findViewById(R.id.offers_list_item_credits)).getText().toString().equals("490 Points"));
         assertTrue(OfferwallServer.userAgents.get(OfferwallServer.userAgents.size() - 1)
@@ -68,22 +68,22 @@ public class OfferWallTest {
     public void scrollingLoadsPagesUntilA204() throws Exception {
         OffersActivity activity = wall("1000");
         scrollToEnd(list(activity));
-        await(() -> OffersActivity.f().size() == 40);
+        await(() -> OffersActivity.getOffers().size() == 40);
         int requests = OfferwallServer.userAgents.size();
         scrollToEnd(list(activity));
         await(() -> OfferwallServer.userAgents.size() == requests + 1
-                && OffersActivity.a(activity).getVisibility() == View.INVISIBLE);
+                && OffersActivity.getProgressBar(activity).getVisibility() == View.INVISIBLE);
         list(activity).setSelection(0);
         scrollToEnd(list(activity));
         assertEquals(requests + 1, OfferwallServer.userAgents.size());
-        assertEquals(40, OffersActivity.f().size());
+        assertEquals(40, OffersActivity.getOffers().size());
     }
 
     @Test
     public void aFailingApiShowsTheDialog() throws Exception {
         OffersActivity activity = wall("9999");
         await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        assertEquals(View.INVISIBLE, OffersActivity.a(activity).getVisibility());
+        assertEquals(View.INVISIBLE, OffersActivity.getProgressBar(activity).getVisibility());
     }
 
     @Test
@@ -99,25 +99,25 @@ public class OfferWallTest {
         shadowOf(wall).clickMenuItem(R.id.action_sort);
         Intent request = nextStarted();
         FiltersActivity filters = Robolectric.buildActivity(FiltersActivity.class, request).setup().get();
-        await(() -> FiltersActivity.f(filters).size() == 8);
-        assertEquals(3, FiltersActivity.b(filters));
-        assertEquals("Categories", FiltersActivity.f(filters).get(3));
-        assertEquals("Surveys", FiltersActivity.f(filters).get(5).toString());
+        await(() -> FiltersActivity.getItems(filters).size() == 8);
+        assertEquals(3, FiltersActivity.getBoundary(filters));
+        assertEquals("Categories", FiltersActivity.getItems(filters).get(3));
+        assertEquals("Surveys", FiltersActivity.getItems(filters).get(5).toString());
         ListView list = (ListView) filters.findViewById(R.id.activity_filters_listview);
-        assertEquals(View.GONE, FiltersActivity.a(filters).getVisibility());
+        assertEquals(View.GONE, FiltersActivity.getSaveButton(filters).getVisibility());
         list.performItemClick(null, 5, 5);
         list.performItemClick(null, 2, 2);
-        assertEquals(View.VISIBLE, FiltersActivity.a(filters).getVisibility());
+        assertEquals(View.VISIBLE, FiltersActivity.getSaveButton(filters).getVisibility());
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, list.getChildAt(5).findViewById(R.id.filter_list_item_checkmark).getVisibility());
         assertEquals(View.INVISIBLE, list.getChildAt(1).findViewById(R.id.filter_list_item_checkmark).getVisibility());
-        FiltersActivity.a(filters).performClick();
+        FiltersActivity.getSaveButton(filters).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(filters).getResultCode());
         shadowOf(wall).receiveResult(request, Activity.RESULT_OK, shadowOf(filters).getResultIntent());
-        await(() -> OffersActivity.f().size() == 10);
+        await(() -> OffersActivity.getOffers().size() == 10);
         for (int i = 1; i < 10; i++) {
-            Offer before = OffersActivity.f().get(i - 1);
-            assertTrue(before.currencyCount >= OffersActivity.f().get(i).currencyCount);
+            Offer before = OffersActivity.getOffers().get(i - 1);
+            assertTrue(before.currencyCount >= OffersActivity.getOffers().get(i).currencyCount);
             assertEquals(1, Integer.parseInt(before.clickUrl.replaceAll(".*/", "")) % 4);
         }
     }
