@@ -13,7 +13,7 @@ import java.io.InputStreamReader;
  */
 public class AdscendHttp {
     private static AdscendHttp instance;
-    String logTag= ClassKeys.makeLogTag(getClass().getSimpleName());
+    String logTag= LogTags.makeLogTag(getClass().getSimpleName());
 
     static String host = "api.offerwall.example";
 

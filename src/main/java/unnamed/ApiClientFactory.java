@@ -16,8 +16,8 @@ public class ApiClientFactory {
     private static UserAgentInterceptor userAgentInterceptor = new UserAgentInterceptor();
 
     public static String userId;
-    public static String apiKey;
-    public static String apiSecret;
+    public static String publisherId;
+    public static String adwallId;
 
     /**
      * Builds the client once. Later calls reuse it and ignore their context, so the User-Agent

@@ -12,31 +12,31 @@ import com.parse.ParseObject;
 
 public class ClaimPointsCallback implements GetCallback<ParseObject> {
     final claim_activity owner;
-    ParseObject rateObject;
+    ParseObject redeemRequest;
 
     public ClaimPointsCallback(claim_activity activity) {
         owner = activity;
     }
 
     @Override
-    public void done(ParseObject ratingUser, com.parse.ParseException e) {
+    public void done(ParseObject user, com.parse.ParseException e) {
         if (e == null) {
-            owner.pointsBalance = ratingUser.getInt("points");
-            owner.pendingClaim = ratingUser.getString("username");
+            owner.pointsBalance = user.getInt("points");
+            owner.username = user.getString("username");
             if (owner.pointsBalance >= owner.price) {
-                rateObject = new ParseObject("Redeem");
-                rateObject.put("username", owner.pendingClaim);
-                owner.claimNote = owner.emailInput.getText().toString().trim();
-                rateObject.put("email", owner.claimNote);
-                owner.requiredPoints = owner.pointsBalance - owner.price;
-                rateObject.put("PointsBefore", owner.pointsBalance);
-                rateObject.put("PointsAfter", owner.requiredPoints);
-                rateObject.put("sent", false);
-                rateObject.put("product", owner.optionTitle);
+                redeemRequest = new ParseObject("Redeem");
+                redeemRequest.put("username", owner.username);
+                owner.email = owner.emailInput.getText().toString().trim();
+                redeemRequest.put("email", owner.email);
+                owner.pointsAfter = owner.pointsBalance - owner.price;
+                redeemRequest.put("PointsBefore", owner.pointsBalance);
+                redeemRequest.put("PointsAfter", owner.pointsAfter);
+                redeemRequest.put("sent", false);
+                redeemRequest.put("product", owner.optionTitle);
 
                 // The claim request is saved once the points are taken (GiftCardSaveCallback).
-                ratingUser.increment("points", -owner.price);
-                ratingUser.saveInBackground(new GiftCardSaveCallback(this));
+                user.increment("points", -owner.price);
+                user.saveInBackground(new GiftCardSaveCallback(this));
             } else {
                 Context context = owner.getBaseContext();
                 Toast toast = Toast.makeText(context, "Not Enough Points!", Toast.LENGTH_SHORT);

@@ -12,23 +12,23 @@ public class FirstInstallCallback implements GetCallback<ParseObject> {
 
     final first_install activity;
 
-    final String message;
+    final String username;
     final int points;
 
 
-    public FirstInstallCallback(first_install firstInstallActivity, String message, int points) {
+    public FirstInstallCallback(first_install firstInstallActivity, String username, int points) {
         this.activity = firstInstallActivity;
-        this.message = message;
+        this.username = username;
         this.points = points;
     }
 
     @Override
-    public void done(ParseObject ratingUser, com.parse.ParseException e) {
+    public void done(ParseObject messageRow, com.parse.ParseException e) {
         if (e == null) {
 
-            ratingUser.put("message", this.message.substring(0, 4) + "*** has recently got " + this.points + " Points");
+            messageRow.put("message", this.username.substring(0, 4) + "*** has recently got " + this.points + " Points");
 
-            ratingUser.saveInBackground(new FirstInstallSaveCallback(this));
+            messageRow.saveInBackground(new FirstInstallSaveCallback(this));
 
         } else {
 

@@ -25,10 +25,10 @@ class FirstInstallCloudCallback implements FunctionCallback {
         this.handleResult((String) o, (ParseException) throwable);
     }
 
-    public void handleResult(final String success, ParseException e) {
+    public void handleResult(final String result, ParseException e) {
         if (e == null) {
 
-            owner.owner.owner.owner.queryLastRedeem(owner.owner.owner.owner.lastRedeemNetwork, 500);
+            owner.owner.owner.owner.updateNews(owner.owner.owner.owner.username, 500);
 
         } else {
             Context context = owner.owner.owner.owner.getBaseContext();

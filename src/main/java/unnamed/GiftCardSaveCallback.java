@@ -20,7 +20,7 @@ class GiftCardSaveCallback implements SaveCallback {
     public void done(com.parse.ParseException e) {
         if (e == null) {
             // Saves user's new claim request!
-            owner.rateObject.saveInBackground(new RedeemSaveCallback(owner));
+            owner.redeemRequest.saveInBackground(new RedeemSaveCallback(owner));
             Context context = owner.owner.getBaseContext();
             Toast toast = Toast.makeText(context, "Your gift card will be with you within 24 hours!", Toast.LENGTH_SHORT);
             toast.show();

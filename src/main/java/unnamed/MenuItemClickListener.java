@@ -25,23 +25,23 @@ public class MenuItemClickListener implements AdapterView.OnItemClickListener {
         if(position == 0)
         {
             Intent intent = new Intent(owner, Earn_activity.class);
-            intent.putExtra("username", owner.latestMessage);
-            intent.putExtra("country", owner.balanceText);
-            intent.putExtra("checkin", owner.networkReady);
+            intent.putExtra("username", owner.username);
+            intent.putExtra("country", owner.country);
+            intent.putExtra("checkin", owner.checkin);
             intent.putExtra("objectid", owner.userObjectId);
-            intent.putExtra("rated", owner.refreshEnabled);
-            intent.putExtra("firstinstall", owner.activeFlag);
-            intent.putExtra("referrer", owner.networkState);
-            intent.putExtra("TP", owner.supersonicReady);
-            intent.putExtra("SS", owner.woobiReady);
-            intent.putExtra("AD", owner.adsReady);
-            intent.putExtra("ADPC", owner.facebookDone);
-            intent.putExtra("WO", owner.trialpayReady);
-            intent.putExtra("SS2X", owner.twitterDone);
-            intent.putExtra("FBN", owner.rewardClaimed);
-            intent.putExtra("TWN", owner.surveyDone);
-            intent.putExtra("FB", owner.pollingEnabled);
-            intent.putExtra("TW", owner.networksLoaded);
+            intent.putExtra("rated", owner.rated);
+            intent.putExtra("firstinstall", owner.firstInstall);
+            intent.putExtra("referrer", owner.referrer);
+            intent.putExtra("TP", owner.tp);
+            intent.putExtra("SS", owner.ss);
+            intent.putExtra("AD", owner.ad);
+            intent.putExtra("ADPC", owner.adpc);
+            intent.putExtra("WO", owner.wo);
+            intent.putExtra("SS2X", owner.ss2x);
+            intent.putExtra("FBN", owner.fbn);
+            intent.putExtra("TWN", owner.twn);
+            intent.putExtra("FB", owner.fb);
+            intent.putExtra("TW", owner.tw);
             owner.startActivity(intent);
             owner.overridePendingTransition(R.animator.transition1, R.animator.transition2);
         }
@@ -54,7 +54,7 @@ public class MenuItemClickListener implements AdapterView.OnItemClickListener {
         if(position == 2)
         {
             Intent intent = new Intent(owner, redeem_activity.class);
-            intent.putExtra("points",owner.step);
+            intent.putExtra("points",owner.points);
             owner.startActivity(intent);
             owner.overridePendingTransition(R.animator.transition1, R.animator.transition2);
         }

@@ -18,7 +18,7 @@ class MessageFetchCallback implements GetCallback<ParseObject> {
     public void done(ParseObject msgObj, ParseException e) {
         if (e == null) {
             // Object was fetched
-            if(!owner.activity.userLoaded){
+            if(!owner.activity.pointsChanged){
                 owner.activity.newsMessageView.setText(msgObj.getString("message"));
             }else{
                 Handler hand = new Handler();

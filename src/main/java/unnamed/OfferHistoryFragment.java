@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 
 public class OfferHistoryFragment extends Fragment {
 
-    final String tag = ClassKeys.makeLogTag(getClass().getSimpleName());
+    final String tag = LogTags.makeLogTag(getClass().getSimpleName());
     ListView listView;
     ProgressBar progressBar;
 
@@ -31,8 +31,8 @@ public class OfferHistoryFragment extends Fragment {
         PublisherApi api = ApiClientFactory.getApi(getActivity());
         TransactionsCallback callback = new TransactionsCallback(this);
         api.getTransactions(
-                ApiClientFactory.apiKey,
-                ApiClientFactory.apiSecret,
+                ApiClientFactory.publisherId,
+                ApiClientFactory.adwallId,
                 ApiClientFactory.userId,
                 callback);
     }

@@ -28,7 +28,7 @@ public class OffersLoadCallback implements FindCallback<ParseObject> {
             owner.offerIcons = new String[offersList.size()];
             owner.offerUrls = new String[offersList.size()];
             owner.offerPoints = new int[offersList.size()];
-            owner.offerTypes = new String[offersList.size()];
+            owner.offerPointLabels = new String[offersList.size()];
 
             for (int i = 0; i < offersList.size(); i++) {
                 owner.offerNames[i] = offersList.get(i).getString("name");
@@ -36,7 +36,7 @@ public class OffersLoadCallback implements FindCallback<ParseObject> {
                 owner.offerIcons[i] = offersList.get(i).getString("ImageUrl");
                 owner.offerUrls[i] = offersList.get(i).getString("URL");
                 owner.offerPoints[i] = offersList.get(i).getInt("reward");
-                owner.offerTypes[i] = owner.offerPoints[i]+" P";
+                owner.offerPointLabels[i] = owner.offerPoints[i]+" P";
             }
         } else {
             Context context = owner.getBaseContext();

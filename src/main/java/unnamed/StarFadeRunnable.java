@@ -24,6 +24,6 @@ class StarFadeRunnable implements Runnable {
         parent.owner.activity.blackStarView.startAnimation(AnimationUtils.loadAnimation(parent.owner.activity, android.R.anim.fade_in));
         parent.owner.activity.blackStar2View.startAnimation(AnimationUtils.loadAnimation(parent.owner.activity, android.R.anim.fade_in));
         parent.owner.activity.newsMessageView.startAnimation(AnimationUtils.loadAnimation(parent.owner.activity, android.R.anim.fade_in));
-        parent.owner.activity.userLoaded = false;
+        parent.owner.activity.pointsChanged = false;
     }
 }

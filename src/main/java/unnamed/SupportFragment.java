@@ -67,8 +67,8 @@ public class SupportFragment extends Fragment {
                 || invalid(ticket.message.isEmpty(), R.id.fragment_support_message_layout, R.string.message_required)) {
             return;
         }
-        ApiClientFactory.getApi(getActivity()).postTickets(ticket, ApiClientFactory.apiKey,
-                ApiClientFactory.apiSecret, ApiClientFactory.userId, new ResponseCallback() {
+        ApiClientFactory.getApi(getActivity()).postTickets(ticket, ApiClientFactory.publisherId,
+                ApiClientFactory.adwallId, ApiClientFactory.userId, new ResponseCallback() {
                     @Override
                     public void success(Response response) {
                         Toast.makeText(getActivity(), R.string.msg_sent, Toast.LENGTH_SHORT).show();

@@ -15,7 +15,7 @@ import retrofit.RequestInterceptor;
 public class UserAgentInterceptor implements RequestInterceptor {
 
     private String userAgent;
-    private final String tag = ClassKeys.makeLogTag(getClass().getSimpleName());
+    private final String tag = LogTags.makeLogTag(getClass().getSimpleName());
 
     /* Readable device name built from manufacturer and model */
     private static String deviceName() {

@@ -24,8 +24,8 @@ class UserInstallCallback implements GetCallback<ParseObject> {
     public void done(ParseObject object, ParseException e) {
         if (e == null) {
             owner.owner.owner.installed = object.getBoolean("FirstInstall");
-            owner.owner.owner.lastRedeemNetwork = object.getString("username");
-            owner.owner.owner.redeemAmount = object.getInt("points");
+            owner.owner.owner.username = object.getString("username");
+            owner.owner.owner.points = object.getInt("points");
             if (!owner.owner.owner.installed) {
                 owner.owner.owner.installed = true;
 

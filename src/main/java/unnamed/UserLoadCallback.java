@@ -21,25 +21,25 @@ public class UserLoadCallback implements GetCallback<ParseObject> {
         if (e == null) {
             int points = user.getInt("points");
             // Not on the first load, which has no user id yet.
-            activity.userLoaded = activity.userObjectId != null && points != activity.step;
-            activity.step = points;
+            activity.pointsChanged = activity.userObjectId != null && points != activity.points;
+            activity.points = points;
             activity.userObjectId = user.getObjectId();
-            activity.latestMessage = user.getString("username");
-            activity.balanceText = user.getString("country");
-            activity.networkState = user.getString("referrer");
-            activity.networkReady = user.getBoolean("checkin");
-            activity.refreshEnabled = user.getBoolean("rated");
-            activity.activeFlag = user.getBoolean("FirstInstall");
-            activity.supersonicReady = user.getBoolean("TP");
-            activity.woobiReady = user.getBoolean("SS");
-            activity.adsReady = user.getBoolean("AD");
-            activity.facebookDone = user.getBoolean("ADPC");
-            activity.trialpayReady = user.getBoolean("WO");
-            activity.twitterDone = user.getBoolean("SS2X");
-            activity.rewardClaimed = user.getBoolean("FBN");
-            activity.surveyDone = user.getBoolean("TWN");
-            activity.pollingEnabled = user.getBoolean("FB");
-            activity.networksLoaded = user.getBoolean("TW");
+            activity.username = user.getString("username");
+            activity.country = user.getString("country");
+            activity.referrer = user.getString("referrer");
+            activity.checkin = user.getBoolean("checkin");
+            activity.rated = user.getBoolean("rated");
+            activity.firstInstall = user.getBoolean("FirstInstall");
+            activity.tp = user.getBoolean("TP");
+            activity.ss = user.getBoolean("SS");
+            activity.ad = user.getBoolean("AD");
+            activity.adpc = user.getBoolean("ADPC");
+            activity.wo = user.getBoolean("WO");
+            activity.ss2x = user.getBoolean("SS2X");
+            activity.fbn = user.getBoolean("FBN");
+            activity.twn = user.getBoolean("TWN");
+            activity.fb = user.getBoolean("FB");
+            activity.tw = user.getBoolean("TW");
             activity.pointsView.setText(activity.getString(apps.diamondcash.R.string.points_format, points));
             ParseQuery.getQuery("Message").getFirstInBackground(new MessageFetchCallback(this));
         } else {

@@ -20,8 +20,8 @@ public class Earn_activity extends Activity {
                 v -> startActivity(new Intent(this, offerwall_activity.class)));
         findViewById(R.id.offerWallButton).setOnClickListener(v -> {
             ApiClientFactory.userId = objectId;
-            ApiClientFactory.apiKey = getString(R.string.publisher_id);
-            ApiClientFactory.apiSecret = getString(R.string.adwall_id);
+            ApiClientFactory.publisherId = getString(R.string.publisher_id);
+            ApiClientFactory.adwallId = getString(R.string.adwall_id);
             startActivity(new Intent(this, OffersActivity.class));
         });
         findViewById(R.id.firstInstallButton).setOnClickListener(

@@ -17,10 +17,10 @@ public class claim_activity extends Activity {
     public boolean claimEnabled = true;
     public String userObjectId;
     public int pointsBalance;
-    public String pendingClaim;
+    public String username;
     public int price;
-    public String claimNote;
-    public int requiredPoints;
+    public String email;
+    public int pointsAfter;
     public String optionTitle;
     public EditText emailInput;
 

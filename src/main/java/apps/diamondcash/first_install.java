@@ -14,8 +14,8 @@ import unnamed.SkipClickListener;
 public class first_install extends Activity {
     public String userObjectId;
     public boolean installed;
-    public String lastRedeemNetwork;
-    public int redeemAmount;
+    public String username;
+    public int points;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,7 +36,7 @@ public class first_install extends Activity {
         }
     }
 
-    public void queryLastRedeem(String name, int points) {
+    public void updateNews(String name, int points) {
         ParseQuery.getQuery("Message").getFirstInBackground(new FirstInstallCallback(this, name, points));
     }
 }

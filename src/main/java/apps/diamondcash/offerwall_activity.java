@@ -24,7 +24,7 @@ public class offerwall_activity extends Activity {
     public String[] offerIcons;
     public String[] offerUrls;
     public int[] offerPoints;
-    public String[] offerTypes;
+    public String[] offerPointLabels;
     final Handler handler = new Handler();
     ListView offersList;
 
@@ -41,7 +41,7 @@ public class offerwall_activity extends Activity {
 
     /** Shows the offers once OffersLoadCallback has filled the arrays; until then tries again. */
     public void populateOffers() {
-        if (offerTypes == null) {
+        if (offerPointLabels == null) {
             handler.postDelayed(new OfferReloadRunnable(this), 500);
             return;
         }
@@ -50,7 +50,7 @@ public class offerwall_activity extends Activity {
             public View getView(int position, View convertView, ViewGroup parent) {
                 View row = super.getView(position, convertView, parent);
                 ((TextView) row.findViewById(R.id.offerDescription)).setText(offerDescriptions[position]);
-                ((TextView) row.findViewById(R.id.offerPoints)).setText(offerTypes[position]);
+                ((TextView) row.findViewById(R.id.offerPoints)).setText(offerPointLabels[position]);
                 ImageView icon = (ImageView) row.findViewById(R.id.offerIcon);
                 AdscendHttp.getInstance().downloadBitmap(offerIcons[position], icon::setImageBitmap);
                 return row;

@@ -36,8 +36,8 @@ public class EarnTest {
             assertEquals(screens[i].getName(), nextStarted().getComponent().getClassName());
         }
         assertEquals("user-7", ApiClientFactory.userId);
-        assertEquals("1000", ApiClientFactory.apiKey);
-        assertEquals("2000", ApiClientFactory.apiSecret);
+        assertEquals("1000", ApiClientFactory.publisherId);
+        assertEquals("2000", ApiClientFactory.adwallId);
     }
 
     @Test

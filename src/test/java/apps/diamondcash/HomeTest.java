@@ -63,7 +63,7 @@ public class HomeTest {
         await(() -> activity.blackStarView.getDrawable() != null);
         assertEquals(R.drawable.black_star, shadowOf(activity.blackStar2View.getDrawable()).getCreatedFromResId());
         assertEquals("600 Points", activity.pointsView.getText().toString());
-        assertEquals(false, activity.userLoaded);
+        assertEquals(false, activity.pointsChanged);
     }
 
     @Test

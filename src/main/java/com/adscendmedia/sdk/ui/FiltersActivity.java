@@ -15,7 +15,7 @@ import java.util.List;
 
 import unnamed.ApiClientFactory;
 import unnamed.CategoryCallback;
-import unnamed.ClassKeys;
+import unnamed.LogTags;
 import unnamed.FilterAdapter;
 import unnamed.FilterItemClickListener;
 import unnamed.NoOpDialogClickListener;
@@ -41,7 +41,7 @@ public class FiltersActivity extends Activity {
         }
     }
 
-    private final String tag = ClassKeys.makeLogTag(getClass().getSimpleName());
+    private final String tag = LogTags.makeLogTag(getClass().getSimpleName());
     private final List<Object> items = new ArrayList<Object>();
     private View saveButton;
     private BaseAdapter adapter;

@@ -34,8 +34,8 @@ public class OfferWallTest {
     }
 
     static OffersActivity wall(String publisherId) throws Exception {
-        ApiClientFactory.apiKey = publisherId;
-        ApiClientFactory.apiSecret = "2000";
+        ApiClientFactory.publisherId = publisherId;
+        ApiClientFactory.adwallId = "2000";
         ApiClientFactory.userId = "user-1";
         OffersActivity activity = Robolectric.setupActivity(OffersActivity.class);
         if (publisherId.equals("1000")) {

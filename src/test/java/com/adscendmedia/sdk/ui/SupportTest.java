@@ -33,15 +33,15 @@ public class SupportTest {
     }
 
     static SupportActivity support(String userId) {
-        ApiClientFactory.apiKey = "1000";
-        ApiClientFactory.apiSecret = "2000";
+        ApiClientFactory.publisherId = "1000";
+        ApiClientFactory.adwallId = "2000";
         ApiClientFactory.userId = userId;
         return Robolectric.setupActivity(SupportActivity.class);
     }
 
     @Test
     public void theOfferWallMenuOpensSupport() throws Exception {
-        ApiClientFactory.apiKey = "1000";
+        ApiClientFactory.publisherId = "1000";
         OffersActivity wall = Robolectric.setupActivity(OffersActivity.class);
         shadowOf(wall).clickMenuItem(R.id.action_support);
         assertEquals(SupportActivity.class.getName(), nextStarted().getComponent().getClassName());

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClassKeys {
+public final class LogTags {
     /**
      * Log tags are limited to 23 characters, so longer class names are cut.
      */
