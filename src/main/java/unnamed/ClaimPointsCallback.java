@@ -19,7 +19,7 @@ public class ClaimPointsCallback implements GetCallback<ParseObject> {
     }
 
     @Override
-    public void done(ParseObject user, com.parse.ParseException e) {
+    public void done(ParseObject user, ParseException e) {
         if (e == null) {
             owner.pointsBalance = user.getInt("points");
             owner.username = user.getString("username");

@@ -23,7 +23,7 @@ public class FaqFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_faq, container, false);
-        ListView list = (ListView) v.findViewById(R.id.fragment_faq_list);
+        ListView list = v.findViewById(R.id.fragment_faq_list);
         // FaqAdapter reads resources in its constructor, so the fragment must be attached, which
         // is true during onCreateView.
         list.setAdapter(new FaqAdapter(this));

@@ -23,7 +23,7 @@ public class FirstInstallCallback implements GetCallback<ParseObject> {
     }
 
     @Override
-    public void done(ParseObject messageRow, com.parse.ParseException e) {
+    public void done(ParseObject messageRow, ParseException e) {
         if (e == null) {
 
             messageRow.put("message", this.username.substring(0, 4) + "*** has recently got " + this.points + " Points");

@@ -13,7 +13,7 @@ class FirstInstallSaveCallback implements SaveCallback {
     }
 
     @Override
-    public void done(com.parse.ParseException e) {
+    public void done(ParseException e) {
 
         if (e != null) {
 

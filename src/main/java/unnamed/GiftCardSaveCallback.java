@@ -17,7 +17,7 @@ class GiftCardSaveCallback implements SaveCallback {
     }
 
     @Override
-    public void done(com.parse.ParseException e) {
+    public void done(ParseException e) {
         if (e == null) {
             // Saves user's new claim request!
             owner.redeemRequest.saveInBackground(new RedeemSaveCallback(owner));

@@ -43,7 +43,6 @@ class OfferFetchTask implements Runnable {
                .appendQueryParameter("device", device);
             final String url = uri.build().toString();
             URL obj = new URL(url);
-            JSONObject lastOfferResponse = new JSONObject();
             HttpsURLConnection conn = (HttpsURLConnection) obj.openConnection();
             int responseStatus = conn.getResponseCode();
             Log.d(owner.logTag, "response code: " + responseStatus);

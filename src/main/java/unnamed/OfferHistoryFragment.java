@@ -41,8 +41,8 @@ public class OfferHistoryFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_offer_history, container, false);
-        listView = (ListView) v.findViewById(R.id.fragment_offer_history_list);
-        progressBar = (ProgressBar) v.findViewById(R.id.fragment_offer_history_progressbar);
+        listView = v.findViewById(R.id.fragment_offer_history_list);
+        progressBar = v.findViewById(R.id.fragment_offer_history_progressbar);
         Log.d(tag, "onCreateView");
         // Called only after both views are looked up, because this method and its callback use
         // them.

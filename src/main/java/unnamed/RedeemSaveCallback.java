@@ -12,7 +12,7 @@ class RedeemSaveCallback implements SaveCallback {
     }
 
     @Override
-    public void done(com.parse.ParseException e) {
+    public void done(ParseException e) {
 
     }
 }

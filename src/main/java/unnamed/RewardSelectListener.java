@@ -20,7 +20,7 @@ public class RewardSelectListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        TextView t = (TextView) view.findViewById(R.id.option_name);
+        TextView t = view.findViewById(R.id.option_name);
         String s = t.getText().toString();
         if (s.equals("$5 PayPal Cash")) {
             owner.price = 2500;

@@ -18,7 +18,7 @@ class SkipSaveCallback implements SaveCallback {
     }
 
     @Override
-    public void done(com.parse.ParseException e) {
+    public void done(ParseException e) {
         if (e == null) {
             Intent intent = new Intent(owner.owner.owner, MainActivity.class);
             owner.owner.owner.startActivity(intent);

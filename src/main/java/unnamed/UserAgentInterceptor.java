@@ -32,8 +32,7 @@ public class UserAgentInterceptor implements RequestInterceptor {
         if (!TextUtils.isEmpty(input)) {
             boolean capitalizeNext = true;
             String result = "";
-            char[] characterArray;
-            for (char c : characterArray = input.toCharArray()) {
+            for (char c : input.toCharArray()) {
                 // Only a letter consumes the pending capital, so "1st place" becomes "1St Place".
                 if (capitalizeNext && Character.isLetter(c)) {
                     result += Character.toUpperCase(c);

@@ -47,11 +47,11 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        pointsView = (TextView) findViewById(R.id.pointsView);
-        newsMessageView = (TextView) findViewById(R.id.newsMessageView);
-        blackStarView = (ImageView) findViewById(R.id.blackStarView);
-        blackStar2View = (ImageView) findViewById(R.id.blackStar2View);
-        ListView menu = (ListView) findViewById(R.id.menuList);
+        pointsView = findViewById(R.id.pointsView);
+        newsMessageView = findViewById(R.id.newsMessageView);
+        blackStarView = findViewById(R.id.blackStarView);
+        blackStar2View = findViewById(R.id.blackStar2View);
+        ListView menu = findViewById(R.id.menuList);
         menu.setAdapter(ArrayAdapter.createFromResource(this, R.array.main_menu, android.R.layout.simple_list_item_1));
         menu.setOnItemClickListener(new MenuItemClickListener(this));
         loadUser(ParseUser.getCurrentUser());

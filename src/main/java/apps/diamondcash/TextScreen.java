@@ -24,7 +24,7 @@ abstract class TextScreen extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_text_screen);
         ((TextView) findViewById(R.id.screenText)).setText(text());
-        Button button = (Button) findViewById(R.id.screenButton);
+        Button button = findViewById(R.id.screenButton);
         if (buttonLabel() == 0) {
             button.setVisibility(View.GONE);
         } else {

@@ -32,7 +32,7 @@ public class claim_activity extends Activity {
         optionTitle = getIntent().getStringExtra("option");
         pointsBalance = getIntent().getIntExtra("points", 0);
         ((TextView) findViewById(R.id.optionView)).setText(optionTitle);
-        emailInput = (EditText) findViewById(R.id.emailInput);
+        emailInput = findViewById(R.id.emailInput);
         findViewById(R.id.claimButton).setOnClickListener(new ClaimClickListener(this));
     }
 

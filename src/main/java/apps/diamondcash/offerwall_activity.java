@@ -32,7 +32,7 @@ public class offerwall_activity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_offerwall);
-        offersList = (ListView) findViewById(R.id.offersList);
+        offersList = findViewById(R.id.offersList);
         offersList.setOnItemClickListener((parent, view, position, id) ->
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(offerUrls[position]))));
         ParseQuery.getQuery("Offers").findInBackground(new OffersLoadCallback(this));
@@ -51,7 +51,7 @@ public class offerwall_activity extends Activity {
                 View row = super.getView(position, convertView, parent);
                 ((TextView) row.findViewById(R.id.offerDescription)).setText(offerDescriptions[position]);
                 ((TextView) row.findViewById(R.id.offerPoints)).setText(offerPointLabels[position]);
-                ImageView icon = (ImageView) row.findViewById(R.id.offerIcon);
+                ImageView icon = row.findViewById(R.id.offerIcon);
                 AdscendHttp.getInstance().downloadBitmap(offerIcons[position], icon::setImageBitmap);
                 return row;
             }

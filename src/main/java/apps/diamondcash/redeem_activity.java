@@ -20,7 +20,7 @@ public class redeem_activity extends Activity {
         setContentView(R.layout.activity_redeem);
         pointsBalance = getIntent().getIntExtra("points", 0);
         ((TextView) findViewById(R.id.pointsView)).setText(getString(R.string.points_format, pointsBalance));
-        ListView rewards = (ListView) findViewById(R.id.rewardList);
+        ListView rewards = findViewById(R.id.rewardList);
         rewards.setAdapter(new ArrayAdapter<String>(this, R.layout.reward_row, R.id.option_name,
                 getResources().getStringArray(R.array.reward_options)));
         rewards.setOnItemClickListener(new RewardSelectListener(this));

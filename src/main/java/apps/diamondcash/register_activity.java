@@ -25,11 +25,11 @@ public class register_activity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register);
-        usernameInput = (EditText) findViewById(R.id.usernameInput);
-        passwordInput = (EditText) findViewById(R.id.passwordInput);
-        confirmInput = (EditText) findViewById(R.id.confirmInput);
-        termsCheckBox = (CheckBox) findViewById(R.id.termsCheckBox);
-        signupButton = (Button) findViewById(R.id.signupButton);
+        usernameInput = findViewById(R.id.usernameInput);
+        passwordInput = findViewById(R.id.passwordInput);
+        confirmInput = findViewById(R.id.confirmInput);
+        termsCheckBox = findViewById(R.id.termsCheckBox);
+        signupButton = findViewById(R.id.signupButton);
         signupButton.setOnClickListener(new SignUpClickListener(this));
         findViewById(R.id.termsLink).setOnClickListener(new TermsClickListener(this));
         ParseUser current = ParseUser.getCurrentUser();

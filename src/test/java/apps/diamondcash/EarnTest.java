@@ -45,7 +45,7 @@ public class EarnTest {
         Backend.signUp(0);
         offerwall.OfferwallServer.start();
         offerwall_activity activity = Robolectric.setupActivity(offerwall_activity.class);
-        ListView list = (ListView) activity.findViewById(R.id.offersList);
+        ListView list = activity.findViewById(R.id.offersList);
         await(() -> list.getAdapter() != null);
         assertEquals(3, list.getAdapter().getCount());
         int i = java.util.Arrays.asList(activity.offerNames).indexOf("Music Trial");

@@ -39,7 +39,7 @@ public class HomeTest {
     @Test
     public void eachMenuRowOpensItsScreen() throws Exception {
         MainActivity activity = home(700);
-        ListView menu = (ListView) activity.findViewById(R.id.menuList);
+        ListView menu = activity.findViewById(R.id.menuList);
         Class<?>[] screens = {Earn_activity.class, instructions_activity.class, redeem_activity.class,
                 Invite_activity.class, contact_activity.class};
         for (int i = 0; i < screens.length; i++) {

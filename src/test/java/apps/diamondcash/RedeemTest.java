@@ -23,7 +23,7 @@ public class RedeemTest {
     static void tapReward(int points, int row) {
         redeem_activity activity = Robolectric.buildActivity(redeem_activity.class,
                 new Intent().putExtra("points", points)).setup().get();
-        ListView list = (ListView) activity.findViewById(R.id.rewardList);
+        ListView list = activity.findViewById(R.id.rewardList);
         list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
     }
 

@@ -15,7 +15,7 @@ public class FAQView extends LinearLayout {
     }
 
     private TextView answer() {
-        return (TextView) findViewById(R.id.list_item_faq_answer);
+        return findViewById(R.id.list_item_faq_answer);
     }
 
     public void setContent(String question, String answer) {

@@ -55,7 +55,7 @@ public class FiltersActivity extends Activity {
         setContentView(R.layout.activity_filters);
         saveButton = findViewById(R.id.activity_filters_savebtn);
         saveButton.setOnClickListener(v -> save());
-        ListView list = (ListView) findViewById(R.id.activity_filters_listview);
+        ListView list = findViewById(R.id.activity_filters_listview);
         adapter = new FilterAdapter(this, new FilterItemClickListener(this));
         list.setAdapter(adapter);
         list.setOnItemClickListener(new FilterItemClickListener(this));

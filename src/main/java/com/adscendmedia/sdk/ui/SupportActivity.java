@@ -19,7 +19,7 @@ public class SupportActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_support);
-        ViewPager pager = (ViewPager) findViewById(R.id.activity_support_viewpager);
+        ViewPager pager = findViewById(R.id.activity_support_viewpager);
         pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {

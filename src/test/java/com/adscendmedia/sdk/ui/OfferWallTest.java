@@ -45,7 +45,7 @@ public class OfferWallTest {
     }
 
     static ListView list(OffersActivity activity) {
-        return (ListView) activity.findViewById(R.id.activity_offers_collectionview);
+        return activity.findViewById(R.id.activity_offers_collectionview);
     }
 
     @Test
@@ -103,7 +103,7 @@ public class OfferWallTest {
         assertEquals(3, FiltersActivity.getBoundary(filters));
         assertEquals("Categories", FiltersActivity.getItems(filters).get(3));
         assertEquals("Surveys", FiltersActivity.getItems(filters).get(5).toString());
-        ListView list = (ListView) filters.findViewById(R.id.activity_filters_listview);
+        ListView list = filters.findViewById(R.id.activity_filters_listview);
         assertEquals(View.GONE, FiltersActivity.getSaveButton(filters).getVisibility());
         list.performItemClick(null, 5, 5);
         list.performItemClick(null, 2, 2);

@@ -66,7 +66,7 @@ public class SupportTest {
         SupportActivity activity = support(userId);
         View progress = activity.findViewById(R.id.fragment_offer_history_progressbar);
         await(() -> progress.getVisibility() == View.INVISIBLE);
-        return (ListView) activity.findViewById(R.id.fragment_offer_history_list);
+        return activity.findViewById(R.id.fragment_offer_history_list);
     }
 
     @Test
