@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.util.Log;
 
+import java.net.HttpURLConnection;
 import java.net.URL;
 
 import javax.net.ssl.HttpsURLConnection;
@@ -48,10 +49,10 @@ class OfferFetchTask implements Runnable {
             Log.d(owner.logTag, "response code: " + responseStatus);
             // 204 means no video is available. Any other status except 200 also ends in
             // onNoVideos.
-            if (responseStatus == 204) {
+            if (responseStatus == HttpURLConnection.HTTP_NO_CONTENT) {
                 Log.d(owner.logTag, "No Available Videos");
                 handler.post(new NoVideosNotifier(this));
-            } else if (responseStatus == 200) {
+            } else if (responseStatus == HttpURLConnection.HTTP_OK) {
                 final String raw = owner.readStream(conn.getInputStream());
                 // Every key read below is required; a missing key throws and reaches the listener
                 // as onNoVideos through the catch.

@@ -12,6 +12,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.net.HttpURLConnection;
+
 import retrofit.ResponseCallback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
@@ -39,7 +41,7 @@ public class OffersCallback extends ResponseCallback {
     @Override
     public void success(Response response) {
         // 204 is treated as the end of the offers, and nothing is added to the list.
-        if (response.getStatus() == 204) {
+        if (response.getStatus() == HttpURLConnection.HTTP_NO_CONTENT) {
             OffersActivity.setMorePages(activity, false);
             OffersActivity.setLoading(activity, false);
             OffersActivity.getProgressBar(activity).setVisibility(View.INVISIBLE);

@@ -34,7 +34,8 @@ class PostRequestTask implements Runnable {
             Log.d(owner.logTag, "makePOST " + conn.getResponseCode() + " " + response);
 
             // Both 200 and 201 count as success.
-            if (conn.getResponseCode()==200 || conn.getResponseCode() == 201) {
+            if (conn.getResponseCode() == HttpURLConnection.HTTP_OK
+                    || conn.getResponseCode() == HttpURLConnection.HTTP_CREATED) {
                 handler.post(new PostSuccessNotifier(this));
             } else {
                 handler.post(new PostFailureNotifier(this));

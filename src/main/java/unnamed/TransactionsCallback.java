@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.adscendmedia.sdk.rest.model.Transaction;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 
 import com.google.gson.Gson;
@@ -38,7 +39,7 @@ class TransactionsCallback extends ResponseCallback {
     @Override
     public void success(Response response) {
         // On 204 the list keeps whatever adapter it already had.
-        if (response.getStatus()==204) {
+        if (response.getStatus() == HttpURLConnection.HTTP_NO_CONTENT) {
             Log.d(fragment.tag, "No transactions in history");
         } else {
             // The body must be a TypedByteArray. Its bytes are decoded with the platform default
