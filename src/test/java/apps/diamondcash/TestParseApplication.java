@@ -2,7 +2,7 @@ package apps.diamondcash;
 
 import com.parse.ParseReset;
 
-/** Robolectric's test Application: lets each test initialise Parse afresh, against the stand-in. */
+/** Robolectric's test Application: points the offer wall at the stand-in, and lets each test initialise Parse afresh. */
 public class TestParseApplication extends ParseApplication {
     static {
         System.setProperty("offerwall.endpoint", "http://127.0.0.1:" + offerwall.OfferwallServer.PORT);
